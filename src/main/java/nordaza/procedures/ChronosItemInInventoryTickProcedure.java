@@ -1,5 +1,6 @@
 package nordaza.procedures;
 
+import nordaza.MuzzleEffectManager;
 import nordaza.entity.MysticshootEntity;
 import nordaza.entity.ShootRevolverEntity;
 import nordaza.gun_maker.GunMaker;
@@ -127,6 +128,7 @@ public class ChronosItemInInventoryTickProcedure {
 								_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, (float) 10.0F,
 										(float) (spread + final_acc_inaccuracy));
 								projectileLevel.addFreshEntity(_entityToSpawn);
+								MuzzleEffectManager.startEffect(shooter);
 							}
 						}.act(hand, shooter, 1);
 					}

@@ -1,0 +1,11 @@
+package nordaza.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class IronDisciplineglaiveItem extends SwordItem {
+	public IronDisciplineglaiveItem() {
+		super(Tiers.IRON, new Item.Properties());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(CubeListBuilder.create());
+
+	public PartDefinition getRoot() { return root; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
+}

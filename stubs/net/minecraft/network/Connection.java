@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+
+import net.minecraft.network.chat.Component;
+
+public class Connection {
+	private Component disconnectReason;
+
+	public void disconnect(Component reason) { disconnectReason = reason; }
+	public Component getDisconnectedReason() { return disconnectReason; }
+}

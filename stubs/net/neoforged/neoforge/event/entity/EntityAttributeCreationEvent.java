@@ -1,0 +1,15 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		if (DefaultAttributes.hasSupplier(type))
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
+		DefaultAttributes.put(type, supplier);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.network.registration;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import standin.Network;
+
+public class PayloadRegistrar {
+	private final String version;
+
+	public PayloadRegistrar(String version) { this.version = version; }
+	public String version() { return version; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, true, false); return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, true, true); return this; }
+}
