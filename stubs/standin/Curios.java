@@ -2,9 +2,7 @@
 package standin;
 
 import java.util.*;
-
 import com.google.gson.*;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,15 +30,8 @@ public final class Curios {
 	// Whether data/curios/tags/item/<slot>.json lists the item.
 	public static boolean allows(String slot, ItemStack stack) {
 		JsonObject tag = Loader.json("data/curios/tags/item/" + slot + ".json");
-		String id = String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem()));
-		if (tag != null)
-			for (JsonElement e : tag.getAsJsonArray("values"))
-				if (e.getAsString().equals(id))
-					return true;
-		return false;
+		return tag != null && tag.getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem()))));
 	}
-
-	public static ItemStack worn(LivingEntity entity, String slot) { return WORN.getOrDefault(entity, Map.of()).getOrDefault(slot, ItemStack.EMPTY); }
 
 	public static boolean equip(LivingEntity entity, String slot, ItemStack stack) {
 		ICurio curio = stack.getCapability(CuriosCapability.ITEM);
@@ -48,9 +39,8 @@ public final class Curios {
 			return false;
 		ItemStack previous = unequip(entity, slot, stack);
 		WORN.computeIfAbsent(entity, e -> new HashMap<>()).put(slot, stack);
-		SlotContext context = new SlotContext(slot, entity, 0, false, true);
-		curio.onEquip(context, previous);
-		ICurio.SoundInfo sound = curio.getEquipSound(context);
+		curio.onEquip(context(slot, entity), previous);
+		ICurio.SoundInfo sound = curio.getEquipSound(context(slot, entity));
 		if (sound != null)
 			entity.level().playSound(null, entity.blockPosition(), sound.soundEvent(), SoundSource.NEUTRAL, sound.volume(), sound.pitch());
 		return true;
@@ -62,7 +52,7 @@ public final class Curios {
 			return ItemStack.EMPTY;
 		ICurio curio = old.getCapability(CuriosCapability.ITEM);
 		if (curio != null)
-			curio.onUnequip(new SlotContext(slot, entity, 0, false, true), replacement);
+			curio.onUnequip(context(slot, entity), replacement);
 		return old;
 	}
 
@@ -70,7 +60,9 @@ public final class Curios {
 		WORN.getOrDefault(entity, Map.of()).forEach((slot, stack) -> {
 			ICurio curio = stack.getCapability(CuriosCapability.ITEM);
 			if (curio != null)
-				curio.curioTick(new SlotContext(slot, entity, 0, false, true));
+				curio.curioTick(context(slot, entity));
 		});
 	}
+
+	private static SlotContext context(String slot, LivingEntity entity) { return new SlotContext(slot, entity, 0, false, true); }
 }

@@ -2,7 +2,6 @@
 package standin;
 
 import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -30,13 +29,10 @@ public final class Game {
 	public static ServerPlayer start() {
 		Loader.load();
 		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.addFreshEntity(player);
+		level.addFreshEntity(player = Network.serverPlayer = new ServerPlayer(level));
 		Minecraft mc = Minecraft.getInstance();
-		mc.level = new ClientLevel();
-		mc.player = new LocalPlayer(mc.level);
+		mc.player = new LocalPlayer(mc.level = new ClientLevel());
 		mc.particleEngine.particles.clear();
-		Network.serverPlayer = player;
 		Network.connection = new Connection();
 		return player;
 	}
@@ -56,29 +52,20 @@ public final class Game {
 		Minecraft mc = Minecraft.getInstance();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 		mc.particleEngine.tick();
-		ViewportEvent.ComputeCameraAngles angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(mc.player.getYRot(), mc.player.getXRot(), 0));
+		var angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(mc.player.getYRot(), mc.player.getXRot(), 0));
 		cameraYaw = angles.getYaw();
 		cameraPitch = angles.getPitch();
 		cameraRoll = angles.getRoll();
 	}
 
-	public static void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			tick();
-	}
-
+	public static void tick(int ticks) { for (int i = 0; i < ticks; i++) tick(); }
 	public static void swing() { player.swing(InteractionHand.MAIN_HAND); }
-
-	// Right click in the air: the hand holds what the item's use hands back.
 	public static InteractionResultHolder<ItemStack> use() {
 		InteractionResultHolder<ItemStack> result = player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
 		player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
 		return result;
 	}
-
-	public static InteractionResult useOn(BlockPos pos) {
-		return player.getMainHandItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), pos, false)));
-	}
+	public static InteractionResult useOn(BlockPos pos) { return player.getMainHandItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), pos, false))); }
 
 	// A melee hit with the player's attack damage; the held item hears of a hit that landed.
 	public static boolean attack(LivingEntity target) {
@@ -95,6 +82,5 @@ public final class Game {
 		return entity;
 	}
 
-	// The tooltip the client shows on hovering the stack.
 	public static List<Component> tooltip(ItemStack stack) { return stack.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL); }
 }

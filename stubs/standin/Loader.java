@@ -1,16 +1,11 @@
 // Stand-in host: loads the mod once per JVM, the way NeoForge does.
 package standin;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.*;
+import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
+import com.google.gson.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.*;
@@ -28,15 +23,11 @@ public final class Loader {
 	private static IEventBus modBus;
 	private static List<String> files;
 
-	// A JSON file on the classpath, or null when there is none.
 	public static JsonObject json(String path) {
-		var in = Loader.class.getClassLoader().getResourceAsStream(path);
-		if (in == null)
-			return null;
-		try (var reader = new InputStreamReader(in)) {
-			return JsonParser.parseReader(reader).getAsJsonObject();
+		try (InputStream in = Loader.class.getClassLoader().getResourceAsStream(path)) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read " + path, e);
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -66,7 +57,7 @@ public final class Loader {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot load the mod", e);
 		}
-		BuiltInRegistries.REGISTRIES.forEach((ResourceKey<?> key, net.minecraft.core.Registry<?> registry) -> modBus.post(new RegisterEvent((ResourceKey) key, registry)));
+		BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent((ResourceKey) key, registry)));
 		for (Event event : new Event[] {new FMLCommonSetupEvent(), new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new RegisterPayloadHandlersEvent(),
 				new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(),
 				new RegisterParticleProvidersEvent(), new FMLClientSetupEvent()})
@@ -76,21 +67,15 @@ public final class Loader {
 
 	// Every file of the mod: the classpath folder that holds its mods.toml.
 	public static synchronized List<String> files() {
-		if (files != null)
-			return files;
-		URL toml = Loader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-		if (toml == null)
-			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath");
-		List<String> found = new ArrayList<>();
-		try {
-			Path root = Paths.get(toml.toURI()).getParent().getParent();
-			try (Stream<Path> walk = Files.walk(root)) {
-				walk.filter(Files::isRegularFile).forEach(p -> found.add(root.relativize(p).toString().replace('\\', '/')));
+		if (files == null)
+			try {
+				Path root = Paths.get(Objects.requireNonNull(Loader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml"), "No META-INF/neoforge.mods.toml on the classpath").toURI()).getParent().getParent();
+				try (Stream<Path> walk = Files.walk(root)) {
+					files = walk.filter(Files::isRegularFile).map(p -> root.relativize(p).toString().replace('\\', '/')).toList();
+				}
+			} catch (IOException | java.net.URISyntaxException e) {
+				throw new IllegalStateException("Cannot list the mod's files", e);
 			}
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Cannot list the mod's files", e);
-		}
-		files = found;
 		return files;
 	}
 }

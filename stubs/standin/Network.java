@@ -3,7 +3,6 @@ package standin;
 
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.network.*;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
@@ -14,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.*;
 
 public final class Network {
-	private record Channel(StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler, boolean toClient, boolean toServer) {}
+	private record Channel(StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec, IPayloadHandler<CustomPacketPayload> handler, boolean toServer) {}
 
 	private static final Map<ResourceLocation, Channel> CHANNELS = new HashMap<>();
 	// Every payload handled, as the receiver decoded it.
@@ -22,34 +21,26 @@ public final class Network {
 	public static ServerPlayer serverPlayer;
 	public static Connection connection = new Connection();
 
-	public static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
-		if (CHANNELS.putIfAbsent(type.id(), new Channel(codec, handler, toClient, toServer)) != null)
+	@SuppressWarnings("unchecked")
+	public static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toServer) {
+		if (CHANNELS.putIfAbsent(type.id(), new Channel((StreamCodec) codec, (IPayloadHandler) handler, toServer)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " is registered twice");
 	}
 
 	// Encoded by the sender and decoded for the receiver's handler, which runs at once.
-	@SuppressWarnings("unchecked")
 	public static void send(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
 		Channel channel = CHANNELS.get(payload.type().id());
-		if (channel == null || !(flow == PacketFlow.CLIENTBOUND ? channel.toClient : channel.toServer))
+		if (channel == null || flow == PacketFlow.SERVERBOUND && !channel.toServer)
 			throw new IllegalStateException("No " + flow + " handler for payload " + payload.type().id());
-		StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec = (StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) channel.codec;
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-		codec.encode(buffer, payload);
-		CustomPacketPayload received = codec.decode(buffer);
+		channel.codec.encode(buffer, payload);
+		CustomPacketPayload received = channel.codec.decode(buffer);
 		delivered.add(received);
-		((IPayloadHandler<CustomPacketPayload>) channel.handler).handle(received, new IPayloadContext() {
+		channel.handler.handle(received, new IPayloadContext() {
 			@Override public PacketFlow flow() { return flow; }
 			@Override public Player player() { return receiver; }
 			@Override public Connection connection() { return connection; }
-			@Override public CompletableFuture<Void> enqueueWork(Runnable task) {
-				try {
-					task.run();
-					return CompletableFuture.completedFuture(null);
-				} catch (RuntimeException e) {
-					return CompletableFuture.failedFuture(e);
-				}
-			}
+			@Override public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }
 		});
 	}
 }

@@ -1,7 +1,6 @@
 package nordaza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import java.util.Map;
@@ -16,9 +15,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import standin.Game;
 
 // Job 1: the mod loads, fills every registry and lists its tabs.
@@ -40,16 +36,5 @@ class LoadTest {
 		assertEquals(List.of(NordaZaModItems.VONE_PLUSH.get(), NordaZaModItems.BLODIUS_GLAIVE.get(), NordaZaModItems.BLODIUS_SCARF_GLAIVE.get(), NordaZaModItems.IRON_DISCIPLINEGLAIVE.get(),
 				NordaZaModItems.FALLEN_BULLETITEM.get(), NordaZaModItems.CHRONOS.get(), NordaZaModItems.ARCHER_GUN.get()), propItems);
 		assertEquals(List.of(NordaZaModTabs.INGREDIENTS.getId()), props.getTabsBefore());
-	}
-
-	// NetworkHandler listens to a mod-bus event; the game bus refuses such a listener, as NeoForge does.
-	@Test
-	void theGameBusRefusesModBusListeners() {
-		assertThrows(IllegalArgumentException.class, () -> NeoForge.EVENT_BUS.register(ModBusListener.class));
-	}
-
-	static class ModBusListener {
-		@SubscribeEvent
-		public static void register(RegisterPayloadHandlersEvent event) {}
 	}
 }

@@ -18,5 +18,4 @@ public class Minecraft {
 
 	public static Minecraft getInstance() { return INSTANCE; }
 	public EntityModelSet getEntityModels() { return entityModels; }
-	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
@@ -11,13 +10,7 @@ public interface Holder<T> {
 	default boolean is(ResourceKey<T> key) { return unwrapKey().map(key::equals).orElse(false); }
 	static <T> Holder<T> direct(T value) { return new Reference<>(null, value); }
 
-	class Reference<T> implements Holder<T> {
-		private final ResourceKey<T> key;
-		private final T value;
-
-		public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-		public ResourceKey<T> key() { return key; }
-		@Override public T value() { return value; }
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
 		@Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.ofNullable(key); }
 	}
 }

@@ -3,10 +3,9 @@ package net.minecraft.core;
 
 import java.util.*;
 import java.util.function.Function;
-
 import net.minecraft.resources.*;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
@@ -26,17 +25,9 @@ public class Registry<T> implements Iterable<T> {
 	public T get(ResourceLocation id) { Holder.Reference<T> h = byId.get(id); return h == null ? null : h.value(); }
 	public ResourceLocation getKey(T value) { return byValue.get(value); }
 	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-		Holder.Reference<T> holder = byId.get(key.location());
-		if (holder == null) {
-			T loaded = loader.apply(key.location());
-			if (loaded == null)
-				throw new IllegalStateException("Missing element " + key);
-			register(key.location(), loaded);
-			holder = byId.get(key.location());
-		}
-		return holder;
+		if (!byId.containsKey(key.location()))
+			register(key.location(), Objects.requireNonNull(loader.apply(key.location()), () -> "Missing element " + key));
+		return byId.get(key.location());
 	}
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
-	public int size() { return byId.size(); }
-	@Override public Iterator<T> iterator() { return byId.values().stream().map(Holder.Reference::value).iterator(); }
 }

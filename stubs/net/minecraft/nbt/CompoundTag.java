@@ -6,8 +6,6 @@ import java.util.*;
 public class CompoundTag {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public boolean contains(String key) { return values.containsKey(key); }
-	public void remove(String key) { values.remove(key); }
 	public boolean isEmpty() { return values.isEmpty(); }
 	private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
 	public void putDouble(String key, double value) { values.put(key, value); }

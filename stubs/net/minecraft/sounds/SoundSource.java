@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, AMBIENT, PLAYERS, HOSTILE, NEUTRAL, BLOCKS }
+public enum SoundSource { AMBIENT, PLAYERS, NEUTRAL }

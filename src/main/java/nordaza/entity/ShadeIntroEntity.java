@@ -2,72 +2,17 @@ package nordaza.entity;
 
 import nordaza.procedures.ShadeIntroOnEntityTickUpdateProcedure;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.animation.AnimatableManager;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.animation.PlayState;
-import software.bernie.geckolib.animation.RawAnimation;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-public class ShadeIntroEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(ShadeIntroEntity.class, EntityDataSerializers.STRING);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class ShadeIntroEntity extends Shadeshowdown1Entity {
 	public ShadeIntroEntity(EntityType<ShadeIntroEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-		super.defineSynchedData(builder);
-		builder.define(ANIMATION, "undefined");
-	}
-
-	public void setAnimation(String animation) {
-		this.entityData.set(ANIMATION, animation);
-	}
-
-	public String getSyncedAnimation() {
-		return this.entityData.get(ANIMATION);
 	}
 
 	@Override
 	public void baseTick() {
 		super.baseTick();
 		ShadeIntroOnEntityTickUpdateProcedure.execute(this.level(), this);
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 20).add(Attributes.ATTACK_DAMAGE, 3);
-	}
-
-	/**
-	 * Plays the synced animation once one is set.
-	 */
-	private PlayState procedurePredicate(AnimationState<ShadeIntroEntity> event) {
-		if (!this.getSyncedAnimation().equals("undefined"))
-			return event.setAndContinue(RawAnimation.begin().thenPlay(this.getSyncedAnimation()));
-		return PlayState.STOP;
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

@@ -18,11 +18,15 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
+/**
+ * A GeckoLib monster that plays the animation set on it, synced to the client. The shade, the
+ * intro shade and the pin are ones too, each with its own hook.
+ */
 public class Shadeshowdown1Entity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(Shadeshowdown1Entity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-	public Shadeshowdown1Entity(EntityType<Shadeshowdown1Entity> type, Level world) {
+	public Shadeshowdown1Entity(EntityType<? extends Shadeshowdown1Entity> type, Level world) {
 		super(type, world);
 	}
 
@@ -44,9 +48,6 @@ public class Shadeshowdown1Entity extends Monster implements GeoEntity {
 		return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 20).add(Attributes.ATTACK_DAMAGE, 3);
 	}
 
-	/**
-	 * Plays the synced animation once one is set.
-	 */
 	private PlayState procedurePredicate(AnimationState<Shadeshowdown1Entity> event) {
 		if (!this.getSyncedAnimation().equals("undefined"))
 			return event.setAndContinue(RawAnimation.begin().thenPlay(this.getSyncedAnimation()));

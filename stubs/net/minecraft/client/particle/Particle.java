@@ -5,26 +5,20 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected double x, y, z, xd, yd, zd;
 	protected int age, lifetime = 60;
-	protected float gravity, quadSize = 0.2F, bbWidth = 0.6F, bbHeight = 1.8F;
+	protected float gravity, quadSize = 0.2F;
 	protected boolean hasPhysics = true, removed;
 	protected final RandomSource random = RandomSource.create();
 
-	protected Particle(ClientLevel level, double x, double y, double z) { this.level = level; this.x = x; this.y = y; this.z = z; }
-	protected void setSize(float width, float height) { bbWidth = width; bbHeight = height; }
+	protected Particle(ClientLevel level, double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	protected void setSize(float width, float height) {}
 	public void tick() {
-		if (age++ >= lifetime) { remove(); return; }
+		if (age++ >= lifetime) { removed = true; return; }
 		yd -= 0.04 * gravity;
 		x += xd; y += yd; z += zd;
 		xd *= 0.98; yd *= 0.98; zd *= 0.98;
 	}
-	public void remove() { removed = true; }
-	public boolean isAlive() { return !removed; }
 	public abstract ParticleRenderType getRenderType();
 	public int getLightColor(float partialTick) { return 0; }
-	public double getX() { return x; }
-	public double getY() { return y; }
-	public double getZ() { return z; }
 }

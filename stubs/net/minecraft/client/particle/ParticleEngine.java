@@ -9,19 +9,17 @@ public class ParticleEngine {
 	public final List<Particle> particles = new ArrayList<>();
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
-	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
 	@SuppressWarnings("unchecked")
-	public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
+	public void createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		var provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
 		Particle particle = provider == null ? null : provider.createParticle(options, Minecraft.getInstance().level, x, y, z, xSpeed, ySpeed, zSpeed);
 		if (particle != null) particles.add(particle);
-		return particle;
 	}
 	public void tick() {
-		for (Particle particle : new ArrayList<>(particles)) particle.tick();
-		particles.removeIf(particle -> !particle.isAlive());
+		new ArrayList<>(particles).forEach(Particle::tick);
+		particles.removeIf(particle -> particle.removed);
 	}
 }

@@ -2,11 +2,8 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
 
 public abstract class TextureSheetParticle extends Particle {
-	protected ResourceLocation sprite;
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
-	protected void pickSprite(SpriteSet sprites) { sprite = sprites.get(random); }
+	protected void pickSprite(SpriteSet sprites) {}
 }

@@ -10,7 +10,6 @@ public class MutableComponent implements Component {
 	private Style style = Style.EMPTY;
 
 	MutableComponent(String text, String key) { this.text = text; this.key = key; }
-	public String getKey() { return key; }
 	public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 	public MutableComponent withStyle(Style style) { this.style = style; return this; }
 	@Override public Style getStyle() { return style; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-@FunctionalInterface
 public interface StreamEncoder<B, V> {
 	void encode(B buffer, V value);
 }

@@ -2,7 +2,6 @@
 package net.minecraft.network.syncher;
 
 import java.util.*;
-
 import net.minecraft.world.entity.Entity;
 
 // Server and client share one entity object here, so a set value is synced at once.
@@ -11,7 +10,7 @@ public class SynchedEntityData {
 	private final Map<Integer, Object> values;
 
 	private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor.id()); }
 	public <T> void set(EntityDataAccessor<T> accessor, T value) {

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -14,7 +13,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<ParticleOptions> sentParticles = new ArrayList<>();
 
 	public ServerLevel() { super(false); }
-	@Override public ServerLevel getLevel() { return this; }
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 	public void tickTime() { gameTime++; }
 

@@ -2,9 +2,6 @@
 package net.minecraft.world.effect;
 
 import java.util.*;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
@@ -15,30 +12,21 @@ import net.neoforged.neoforge.common.*;
 
 public class MobEffect {
 	private final MobEffectCategory category;
-	private final int color;
-	private final List<Map.Entry<Holder<Attribute>, AttributeModifier>> modifiers = new ArrayList<>();
+	private record Modifier(Holder<Attribute> attribute, AttributeModifier modifier) {}
+	private final List<Modifier> modifiers = new ArrayList<>();
 	private SoundEvent soundOnAdded;
 
-	protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+	protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
 	public MobEffectCategory getCategory() { return category; }
-	public int getColor() { return color; }
-	@Nullable public SoundEvent getSoundOnAdded() { return soundOnAdded; }
 	public MobEffect withSoundOnAdded(SoundEvent sound) { soundOnAdded = sound; return this; }
-	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
-		modifiers.add(Map.entry(attribute, new AttributeModifier(id, amount, operation)));
-		return this;
-	}
-
+	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) { modifiers.add(new Modifier(attribute, new AttributeModifier(id, amount, operation))); return this; }
 	// Each level adds the amount once more: amount x (amplifier + 1).
 	public void addAttributeModifiers(AttributeMap attributes, int amplifier) {
-		for (Map.Entry<Holder<Attribute>, AttributeModifier> m : modifiers) {
-			attributes.getInstance(m.getKey()).removeModifier(m.getValue().id());
-			attributes.getInstance(m.getKey()).addTransientModifier(new AttributeModifier(m.getValue().id(), m.getValue().amount() * (amplifier + 1), m.getValue().operation()));
-		}
+		removeAttributeModifiers(attributes);
+		for (Modifier m : modifiers) attributes.getInstance(m.attribute).addTransientModifier(new AttributeModifier(m.modifier.id(), m.modifier.amount() * (amplifier + 1), m.modifier.operation()));
 	}
-	public void removeAttributeModifiers(AttributeMap attributes) { modifiers.forEach(m -> attributes.getInstance(m.getKey()).removeModifier(m.getValue().id())); }
-
-	@Nullable public ParticleOptions createParticleOptions(MobEffectInstance effect) { return null; }
+	public void removeAttributeModifiers(AttributeMap attributes) { modifiers.forEach(m -> attributes.getInstance(m.attribute).removeModifier(m.modifier.id())); }
+	public ParticleOptions createParticleOptions(MobEffectInstance effect) { return null; }
 	public void fillEffectCures(Set<EffectCure> cures, MobEffectInstance effect) { cures.addAll(EffectCures.DEFAULT_CURES); }
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }

@@ -8,7 +8,6 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration, amplifier;
 
-	public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
 	public Holder<MobEffect> getEffect() { return effect; }
@@ -17,16 +16,11 @@ public class MobEffectInstance {
 
 	// A higher level takes over; the same level only lengthens.
 	public boolean update(MobEffectInstance other) {
-		if (other.amplifier > amplifier) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-			return true;
-		}
-		if (other.amplifier == amplifier && other.duration > duration) {
-			duration = other.duration;
-			return true;
-		}
-		return false;
+		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
+			return false;
+		amplifier = other.amplifier;
+		duration = other.duration;
+		return true;
 	}
 
 	// False once it has run out, or when the effect's tick asks to end it.

@@ -18,10 +18,8 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-	private boolean removed, noGravity, silent;
-	private int remainingFireTicks;
-	public int tickCount;
-	public int invulnerableTime;
+	private boolean removed, noGravity;
+	public int tickCount, invulnerableTime;
 	public boolean hurtMarked;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -67,18 +65,17 @@ public abstract class Entity {
 	public Vec3 getViewVector(float partialTick) { return getLookAngle(); }
 	public boolean isNoGravity() { return noGravity; }
 	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
-	public void setSilent(boolean silent) { this.silent = silent; }
-	public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
+	public void setSilent(boolean silent) {}
+	public void igniteForSeconds(float seconds) {}
 	public boolean isRemoved() { return removed; }
 	public void discard() { removed = true; }
 	public boolean isAlive() { return !removed; }
 	public boolean isPickable() { return false; }
 	public DamageSources damageSources() { return level.damageSources(); }
 	public boolean hurt(DamageSource source, float amount) { return false; }
-	public double distanceToSqr(double x, double y, double z) { return position().distanceToSqr(new Vec3(x, y, z)); }
 	public double distanceToSqr(Vec3 pos) { return position().distanceToSqr(pos); }
 	public double distanceToSqr(Entity other) { return distanceToSqr(other.position()); }
 	public float distanceTo(Entity other) { return (float) Math.sqrt(distanceToSqr(other)); }
 	public void tick() { baseTick(); }
-	public void baseTick() { tickCount++; if (remainingFireTicks > 0) remainingFireTicks--; }
+	public void baseTick() { tickCount++; }
 }

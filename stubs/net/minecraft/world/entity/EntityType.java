@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -10,20 +8,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = Builder.<Player>of((type, level) -> null, MobCategory.MISC).sized(0.6F, 1.8F).build("player");
+	public static final EntityType<Player> PLAYER = Builder.<Player>of((type, level) -> null, MobCategory.MISC).build("player");
 	public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F).build("item");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) { this.factory = factory; this.category = category; this.width = width; this.height = height; }
-	public MobCategory getCategory() { return category; }
+	private EntityType(Builder<T> builder) { factory = builder.factory; width = builder.width; height = builder.height; }
 	public float getWidth() { return width; }
 	public float getHeight() { return height; }
-	@Nullable public T create(Level level) { return factory.create(this, level); }
+	public T create(Level level) { return factory.create(this, level); }
 
 	// As the game spawns a mob: placed, finalized once, then added.
-	@Nullable
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
 		T entity = create(level);
 		if (entity == null)
@@ -35,19 +30,15 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	@FunctionalInterface
-	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
-	}
+	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }
-		public EntityType<T> build(String id) { return new EntityType<>(factory, category, width, height); }
+		public EntityType<T> build(String id) { return new EntityType<>(this); }
 	}
 }

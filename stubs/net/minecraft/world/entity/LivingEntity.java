@@ -2,9 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -36,27 +33,20 @@ public abstract class LivingEntity extends Entity {
 	public boolean isDeadOrDying() { return health <= 0; }
 	@Override public boolean isAlive() { return super.isAlive() && health > 0; }
 	@Override public boolean isPickable() { return true; }
-	@Nullable public DamageSource getLastDamageSource() { return lastDamageSource; }
-
+	public DamageSource getLastDamageSource() { return lastDamageSource; }
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
-
-	// The held item may take the swing over.
-	public void swing(InteractionHand hand) { ItemStack stack = getItemInHand(hand); if (!stack.isEmpty()) stack.onEntitySwing(this); }
+	public void swing(InteractionHand hand) { getItemInHand(hand).onEntitySwing(this); }
 
 	// Within the i-frames only a stronger hit lands, and only its excess.
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		if (isRemoved() || isDeadOrDying() || level().isClientSide())
+		if (isRemoved() || isDeadOrDying() || level().isClientSide() || invulnerableTime > 10 && amount <= lastHurt)
 			return false;
-		float dealt = amount;
-		if (invulnerableTime > 10) {
-			if (amount <= lastHurt)
-				return false;
-			dealt = amount - lastHurt;
-		} else
+		float dealt = invulnerableTime > 10 ? amount - lastHurt : amount;
+		if (invulnerableTime <= 10)
 			invulnerableTime = 20;
 		lastHurt = amount;
 		lastDamageSource = source;
@@ -67,32 +57,30 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void die(DamageSource source) { discard(); }
-
 	public boolean addEffect(MobEffectInstance effect) { return addEffect(effect, null); }
-	public boolean addEffect(MobEffectInstance effect, @Nullable Entity source) {
+	public boolean addEffect(MobEffectInstance effect, Entity source) {
 		MobEffectInstance old = activeEffects.get(effect.getEffect().value());
-		if (old == null) {
-			activeEffects.put(effect.getEffect().value(), effect);
-			onEffectAdded(effect);
-			return true;
-		}
-		if (!old.update(effect))
+		if (old != null && !old.update(effect))
 			return false;
-		onEffectUpdated(old);
+		forceAddEffect(old == null ? effect : old, source);
 		return true;
 	}
 
-	public void forceAddEffect(MobEffectInstance effect, @Nullable Entity source) {
-		MobEffectInstance old = activeEffects.put(effect.getEffect().value(), effect);
-		if (old == null)
-			onEffectAdded(effect);
-		else
-			onEffectUpdated(effect);
+	public void forceAddEffect(MobEffectInstance effect, Entity source) {
+		MobEffect type = effect.getEffect().value();
+		boolean added = activeEffects.put(type, effect) == null;
+		if (level().isClientSide() && added)
+			return;
+		type.addAttributeModifiers(attributes, effect.getAmplifier());
+		setHealth(health);
+		if (added) {
+			type.onEffectAdded(this, effect.getAmplifier());
+			type.onEffectStarted(this, effect.getAmplifier());
+		}
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
-	@Nullable public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
 	public boolean removeEffect(Holder<MobEffect> effect) {
 		MobEffectInstance removed = activeEffects.remove(effect.value());
 		if (removed == null)
@@ -113,35 +101,14 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
-	private void onEffectAdded(MobEffectInstance effect) {
-		if (level().isClientSide())
-			return;
-		MobEffect type = effect.getEffect().value();
-		type.addAttributeModifiers(attributes, effect.getAmplifier());
-		setHealth(health);
-		type.onEffectAdded(this, effect.getAmplifier());
-		type.onEffectStarted(this, effect.getAmplifier());
-	}
-
-	private void onEffectUpdated(MobEffectInstance effect) {
-		MobEffect type = effect.getEffect().value();
-		type.removeAttributeModifiers(attributes);
-		type.addAttributeModifiers(attributes, effect.getAmplifier());
-		setHealth(health);
-	}
-
-	protected void tickEffects() {
-		for (MobEffectInstance effect : new ArrayList<>(activeEffects.values()))
-			if (activeEffects.get(effect.getEffect().value()) == effect && !effect.tick(this))
-				removeEffect(effect.getEffect());
-	}
-
 	@Override
 	public void baseTick() {
 		super.baseTick();
 		if (invulnerableTime > 0)
 			invulnerableTime--;
 		if (!level().isClientSide())
-			tickEffects();
+			for (MobEffectInstance effect : new ArrayList<>(activeEffects.values()))
+				if (activeEffects.get(effect.getEffect().value()) == effect && !effect.tick(this))
+					removeEffect(effect.getEffect());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
@@ -10,5 +8,5 @@ import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
-	@Nullable public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData) { return spawnData; }
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnData) { return spawnData; }
 }

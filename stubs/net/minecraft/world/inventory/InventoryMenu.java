@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import java.util.Arrays;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -15,5 +13,4 @@ public class InventoryMenu {
 	};
 
 	public Container getCraftSlots() { return craftContainer; }
-	@Override public String toString() { return Arrays.toString(craftSlots); }
 }

@@ -3,23 +3,19 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ResourceLocation> tabsBefore;
 	private List<ItemStack> displayItems = List.of();
 
-	private CreativeModeTab(Builder builder) { title = builder.title; icon = builder.icon; generator = builder.generator; tabsBefore = builder.tabsBefore; }
+	private CreativeModeTab(Builder builder) { generator = builder.generator; tabsBefore = builder.tabsBefore; }
 	public static Builder builder() { return new Builder(); }
 	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
 	public List<ItemStack> getDisplayItems() { return displayItems; }
-
 	// Items stand in the order they are accepted; the same item twice throws.
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
@@ -32,26 +28,18 @@ public class CreativeModeTab {
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {}
-
-	@FunctionalInterface
-	public interface DisplayItemsGenerator {
-		void accept(ItemDisplayParameters parameters, Output output);
-	}
-
-	@FunctionalInterface
+	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 	public interface Output {
 		void accept(ItemStack stack);
 		default void accept(ItemLike item) { accept(new ItemStack(item)); }
 	}
 
 	public static class Builder {
-		private Component title = Component.empty();
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (parameters, output) -> {};
 		private List<ResourceLocation> tabsBefore = List.of();
 
-		public Builder title(Component title) { this.title = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder title(Component title) { return this; }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
 		public Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore = List.of(tabs); return this; }
 		public CreativeModeTab build() { return new CreativeModeTab(this); }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -17,9 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize, maxDamage;
-	private final Rarity rarity;
 
-	public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; rarity = properties.rarity; }
+	public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; }
 	@Override public Item asItem() { return this; }
 	public int getDefaultMaxStackSize() { return maxStackSize; }
 	public int getMaxDamage() { return maxDamage; }
@@ -35,11 +33,10 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties stacksTo(int size) { maxStackSize = size; return this; }
 		public Properties durability(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
-		public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties rarity(Rarity rarity) { return this; }
 	}
 
 	public interface TooltipContext {

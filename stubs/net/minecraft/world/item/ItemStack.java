@@ -2,9 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.*;
 import net.minecraft.network.chat.Component;
@@ -18,6 +15,7 @@ import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
+@SuppressWarnings("unchecked")
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	private final Item item;
@@ -35,23 +33,14 @@ public final class ItemStack {
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
 	public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.components.putAll(components);
-		copy.enchantments.putAll(enchantments);
-		copy.damage = damage;
-		return copy;
-	}
+	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); copy.enchantments.putAll(enchantments); copy.damage = damage; return copy; }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.components.equals(b.components); }
 
-	@SuppressWarnings("unchecked")
-	@Nullable public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+	public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<T> type, T fallback) { T value = get(type); return value == null ? fallback : value; }
-	@SuppressWarnings("unchecked")
-	@Nullable public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
-	@SuppressWarnings("unchecked")
-	@Nullable public <T> T remove(DataComponentType<T> type) { return (T) components.remove(type); }
+	public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
+	public <T> T remove(DataComponentType<T> type) { return (T) components.remove(type); }
 	public Component getHoverName() { Component name = get(DataComponents.CUSTOM_NAME); return name != null ? name : getItem().getName(this); }
 
 	public boolean isDamageableItem() { return getItem().getMaxDamage() > 0; }
@@ -62,15 +51,12 @@ public final class ItemStack {
 		if (!isDamageableItem() || entity instanceof Player player && player.getAbilities().instabuild)
 			return;
 		damage += amount;
-		if (damage >= getMaxDamage()) {
-			shrink(1);
-			damage = 0;
-		}
+		if (damage >= getMaxDamage()) { shrink(1); damage = 0; }
 	}
 
 	public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.merge(enchantment, level, Math::max); }
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
-	@Nullable public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
+	public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
 
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) { getItem().inventoryTick(this, level, entity, slot, selected); }
 	public boolean onEntitySwing(LivingEntity entity) { return getItem().onEntitySwing(this, entity); }
@@ -80,13 +66,13 @@ public final class ItemStack {
 	public float getDestroySpeed(net.minecraft.world.level.block.state.BlockState state) { return getItem().getDestroySpeed(this, state); }
 
 	// The name, then the item's own lines, then whatever ItemTooltipEvent listeners add.
-	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
+	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(getHoverName());
 		getItem().appendHoverText(this, context, lines, flag);
-		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag, context));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;
 	}
 
-	@Override public String toString() { return getCount() + " " + Objects.toString(getItem().getDescriptionId()); }
+	@Override public String toString() { return getCount() + " " + getItem().getDescriptionId(); }
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public record ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
-
-	public enum Block { COLLIDER, OUTLINE, VISUAL }
-	public enum Fluid { NONE, ANY }
+	public enum Block { COLLIDER }
+	public enum Fluid { NONE }
 }

@@ -3,9 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import java.util.function.Predicate;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
@@ -22,17 +19,15 @@ public abstract class Level implements LevelAccessor {
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final DamageSources damageSources = new DamageSources(RegistryAccess.INSTANCE);
+	private final DamageSources damageSources = new DamageSources();
 	protected long gameTime;
 
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	@Override public boolean isClientSide() { return isClientSide; }
-	public RandomSource getRandom() { return random; }
 	public long getGameTime() { return gameTime; }
 	@Override public RegistryAccess registryAccess() { return RegistryAccess.INSTANCE; }
 	public DamageSources damageSources() { return damageSources; }
 	public boolean hasChunkAt(BlockPos pos) { return true; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 	public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
 	public List<Entity> getAllEntities() { entities.removeIf(Entity::isRemoved); return new ArrayList<>(entities); }
@@ -46,7 +41,7 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) { playedSounds.add(sound); }
 
 	// Walks the segment in small steps; any block placed here is solid.
@@ -56,9 +51,10 @@ public abstract class Level implements LevelAccessor {
 		for (int i = 0; i <= steps; i++) {
 			Vec3 at = from.add(step.scale(steps == 0 ? 0 : (double) i / steps));
 			BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
-			if (blocks.get(pos) != null)
+			if (blocks.containsKey(pos))
 				return new BlockHitResult(at, pos, false);
 		}
-		return new BlockHitResult(context.to(), BlockPos.containing(context.to().x, context.to().y, context.to().z), true);
+		Vec3 to = context.to();
+		return new BlockHitResult(to, BlockPos.containing(to.x, to.y, to.z), true);
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.List;
 import java.util.function.Predicate;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;

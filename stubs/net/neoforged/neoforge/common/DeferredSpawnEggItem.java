@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.*;
@@ -13,7 +12,6 @@ public class DeferredSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> type;
 
 	public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.type = type; }
-	public EntityType<?> getType() { return type.get(); }
 
 	// Spawns the mob on the clicked block and uses the egg up, unless in creative.
 	@Override

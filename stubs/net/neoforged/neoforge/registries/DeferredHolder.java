@@ -1,9 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
@@ -15,18 +14,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.key = ResourceKey.create(registryKey, id); }
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { return new DeferredHolder<>(registryKey, id); }
 	public ResourceLocation getId() { return key.location(); }
-	public ResourceKey<R> getKey() { return key; }
-
-	// Throws until the registry holds the entry.
-	@Override
-	@SuppressWarnings("unchecked")
-	public T get() {
-		R value = BuiltInRegistries.get(registryKey).get(key.location());
-		if (value == null)
-			throw new NullPointerException("Trying to access unbound value: " + key);
-		return (T) value;
-	}
-
+	@Override @SuppressWarnings("unchecked") public T get() { return (T) Objects.requireNonNull(BuiltInRegistries.get(registryKey).get(key.location()), () -> "Trying to access unbound value: " + key); }
 	@Override public R value() { return get(); }
 	@Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 	@Override public boolean equals(Object o) { return o instanceof DeferredHolder<?, ?> h && h.key.equals(key); }

@@ -7,9 +7,6 @@ public class AnimatableManager {
 	public static class ControllerRegistrar {
 		public final List<AnimationController<?>> controllers = new ArrayList<>();
 
-		public ControllerRegistrar add(AnimationController<?>... controllers) {
-			this.controllers.addAll(List.of(controllers));
-			return this;
-		}
+		public ControllerRegistrar add(AnimationController<?>... controllers) { this.controllers.addAll(List.of(controllers)); return this; }
 	}
 }

@@ -6,22 +6,11 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final AnimationController<T> controller;
 	private final Map<DataTicket<?>, Object> data;
 
-	public AnimationState(T animatable, AnimationController<T> controller, Map<DataTicket<?>, Object> data) {
-		this.animatable = animatable;
-		this.controller = controller;
-		this.data = data;
-	}
-
-	public AnimationController<T> getController() { return controller; }
+	public AnimationState(AnimationController<T> controller, Map<DataTicket<?>, Object> data) { this.controller = controller; this.data = data; }
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> ticket) { return (D) data.get(ticket); }
-
-	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
-	}
+	public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
 }

@@ -10,15 +10,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
 	private final GeoModel<T> model;
 
-	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
-		super(context);
-		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() { return model; }
-
-	@Override
-	public void render(T entity) {
-		entity.getAnimatableInstanceCache().animate(model.getAnimationResource(entity).toString(), model.loadAnimations(entity), Map.of());
-	}
+	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
+	@Override public void render(T entity) { model.animate(entity, Map.of()); }
 }

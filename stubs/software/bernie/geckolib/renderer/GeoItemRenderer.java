@@ -12,13 +12,5 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	private final GeoModel<T> model;
 
 	public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
-
-	public GeoModel<T> getGeoModel() { return model; }
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public void renderByItem(ItemStack stack) {
-		T item = (T) stack.getItem();
-		item.getAnimatableInstanceCache().animate(model.getAnimationResource(item).toString(), model.loadAnimations(item), Map.of(DataTickets.ITEMSTACK, stack));
-	}
+	@Override @SuppressWarnings("unchecked") public void renderByItem(ItemStack stack) { model.animate((T) stack.getItem(), Map.of(DataTickets.ITEMSTACK, stack)); }
 }

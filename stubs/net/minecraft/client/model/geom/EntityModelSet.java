@@ -8,10 +8,5 @@ public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
 	public void register(ModelLayerLocation layer, LayerDefinition definition) { roots.put(layer, definition); }
-
-	public ModelPart bakeLayer(ModelLayerLocation layer) {
-		LayerDefinition definition = roots.get(layer);
-		if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-		return definition.bakeRoot();
-	}
+	public ModelPart bakeLayer(ModelLayerLocation layer) { return Objects.requireNonNull(roots.get(layer), () -> "No model for layer " + layer).bakeRoot(); }
 }

@@ -7,11 +7,9 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<ItemEntity> type, Level level) { super(type, level); }
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { this(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
 	public ItemStack getItem() { return item; }
-	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-	@Override public void tick() { super.tick(); if (pickupDelay > 0) pickupDelay--; }
+	public void setPickUpDelay(int ticks) {}
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
+import java.util.Arrays;
 import java.util.function.Predicate;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -11,7 +11,7 @@ public class Inventory implements Container {
 	private final ItemStack[] items = new ItemStack[37];
 	public int selected;
 
-	public Inventory(Player player) { this.player = player; java.util.Arrays.fill(items, ItemStack.EMPTY); }
+	public Inventory(Player player) { this.player = player; Arrays.fill(items, ItemStack.EMPTY); }
 	@Override public int getContainerSize() { return items.length; }
 	@Override public ItemStack getItem(int slot) { return items[slot]; }
 	@Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
@@ -34,12 +34,7 @@ public class Inventory implements Container {
 		return stack.isEmpty();
 	}
 
-	public boolean contains(Predicate<ItemStack> filter) {
-		for (ItemStack stack : items)
-			if (filter.test(stack))
-				return true;
-		return false;
-	}
+	public boolean contains(Predicate<ItemStack> filter) { return Arrays.stream(items).anyMatch(filter); }
 
 	// Removes up to max matching items (max 0 only counts them) and returns how many.
 	public int clearOrCountMatchingItems(Predicate<ItemStack> filter, int max, Container craftSlots) {

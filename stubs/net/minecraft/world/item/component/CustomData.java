@@ -2,7 +2,6 @@
 package net.minecraft.world.item.component;
 
 import java.util.function.Consumer;
-
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
@@ -14,7 +13,6 @@ public final class CustomData {
 	private CustomData(CompoundTag tag) { this.tag = tag; }
 	public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
 	public CompoundTag copyTag() { return tag.copy(); }
-	public boolean isEmpty() { return tag.isEmpty(); }
 	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
 		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
 		updater.accept(tag);

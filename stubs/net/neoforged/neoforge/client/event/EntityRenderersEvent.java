@@ -16,8 +16,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 	}
 
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-			Minecraft.getInstance().entityRenderDispatcher.renderers.put(type, provider.create(new EntityRendererProvider.Context()));
-		}
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { Minecraft.getInstance().entityRenderDispatcher.renderers.put(type, provider.create(new EntityRendererProvider.Context())); }
 	}
 }

@@ -1,12 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
@@ -24,9 +19,6 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
 		JsonObject json = Loader.json(file);
 		if (json == null || !json.has("textures"))
 			throw new IllegalStateException("Missing particle description " + file);
-		List<ResourceLocation> textures = new ArrayList<>();
-		for (JsonElement texture : json.getAsJsonArray("textures"))
-			textures.add(ResourceLocation.parse(texture.getAsString()));
-		Minecraft.getInstance().particleEngine.register(type, registration.create(new SpriteSet(textures)));
+		Minecraft.getInstance().particleEngine.register(type, registration.create(new SpriteSet()));
 	}
 }

@@ -7,9 +7,5 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
-	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-		if (DefaultAttributes.hasSupplier(type))
-			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
-		DefaultAttributes.put(type, supplier);
-	}
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.put(type, supplier); }
 }

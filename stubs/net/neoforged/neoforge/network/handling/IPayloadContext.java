@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;

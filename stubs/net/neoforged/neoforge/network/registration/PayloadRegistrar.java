@@ -8,10 +8,6 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import standin.Network;
 
 public class PayloadRegistrar {
-	private final String version;
-
-	public PayloadRegistrar(String version) { this.version = version; }
-	public String version() { return version; }
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, true, false); return this; }
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, true, true); return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, false); return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { Network.register(type, codec, handler, true); return this; }
 }

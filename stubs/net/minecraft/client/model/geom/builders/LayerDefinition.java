@@ -7,7 +7,6 @@ public class LayerDefinition {
 	private final MeshDefinition mesh;
 
 	private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
-
 	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
 	public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
 }

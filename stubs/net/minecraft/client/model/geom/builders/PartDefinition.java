@@ -5,20 +5,8 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-	private final List<float[]> cubes;
-	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+	private final Map<String, PartDefinition> children = new HashMap<>();
 
-	PartDefinition(CubeListBuilder cubes) { this.cubes = List.copyOf(cubes.boxes); }
-
-	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(cubes);
-		children.put(name, child);
-		return child;
-	}
-
-	public ModelPart bake() {
-		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(cubes, baked);
-	}
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { PartDefinition child = new PartDefinition(); children.put(name, child); return child; }
+	public ModelPart bake() { Map<String, ModelPart> baked = new HashMap<>(); children.forEach((name, child) -> baked.put(name, child.bake())); return new ModelPart(baked); }
 }

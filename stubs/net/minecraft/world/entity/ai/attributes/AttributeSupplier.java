@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-
 import net.minecraft.core.Holder;
 
 public class AttributeSupplier {

@@ -2,16 +2,15 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build()));
 
-	@Nullable public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
-	public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
-	public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
+	public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
+		if (SUPPLIERS.putIfAbsent(type, supplier) != null)
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
+	}
 }

@@ -2,23 +2,18 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.List;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 
 public class ItemTooltipEvent extends Event {
 	private final ItemStack stack;
 	private final Player player;
 	private final List<Component> toolTip;
-	private final TooltipFlag flags;
-	private final Item.TooltipContext context;
 
-	public ItemTooltipEvent(ItemStack stack, @Nullable Player player, List<Component> toolTip, TooltipFlag flags, Item.TooltipContext context) { this.stack = stack; this.player = player; this.toolTip = toolTip; this.flags = flags; this.context = context; }
+	public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip) { this.stack = stack; this.player = player; this.toolTip = toolTip; }
 	public ItemStack getItemStack() { return stack; }
-	@Nullable public Player getEntity() { return player; }
+	public Player getEntity() { return player; }
 	public List<Component> getToolTip() { return toolTip; }
 }
