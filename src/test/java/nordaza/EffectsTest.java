@@ -48,10 +48,15 @@ class EffectsTest {
 	@Test
 	void theBlodiusGlaiveBleedsItsTargetAndHealsItsWielder() {
 		ServerPlayer player = Game.start();
-		player.getInventory().setItem(0, new ItemStack(NordaZaModItems.BLODIUS_GLAIVE.get()));
 		Shadeshowdown1Entity mob = mob();
-		player.setHealth(10);
 		Game.attack(mob);
+		assertEquals(19, mob.getHealth(), "a bare hand deals 1");
+		player.getInventory().setItem(0, new ItemStack(NordaZaModItems.BLODIUS_GLAIVE.get()));
+		Game.tick();
+		player.setHealth(10);
+		mob.invulnerableTime = 0;
+		Game.attack(mob);
+		assertEquals(11, mob.getHealth(), "the glaive deals 1 + 4 + 3");
 		assertEquals(1, mob.getEffect(NordaZaModMobEffects.BLEED).getAmplifier());
 		assertEquals(120, mob.getEffect(NordaZaModMobEffects.BLEED).getDuration());
 		assertEquals(12, player.getHealth());

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class BlodiusGlaiveItem extends SwordItem {
 	public BlodiusGlaiveItem() {
-		super(Tiers.NETHERITE, new Item.Properties());
+		super(Tiers.NETHERITE, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.NETHERITE, 3, -2.4F)));
 	}
 
 	@Override

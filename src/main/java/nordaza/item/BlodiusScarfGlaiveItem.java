@@ -10,7 +10,7 @@ import net.minecraft.world.item.Tiers;
 
 public class BlodiusScarfGlaiveItem extends SwordItem {
 	public BlodiusScarfGlaiveItem() {
-		super(Tiers.NETHERITE, new Item.Properties());
+		super(Tiers.NETHERITE, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.NETHERITE, 3, -2.4F)));
 	}
 
 	@Override

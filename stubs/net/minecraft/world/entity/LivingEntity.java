@@ -3,11 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.EffectCure;
 
@@ -15,6 +17,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	private ItemStack lastMainHand = ItemStack.EMPTY;
 	private float health, lastHurt;
 	private DamageSource lastDamageSource;
 
@@ -99,6 +102,18 @@ public abstract class LivingEntity extends Entity {
 				any |= removeEffect(effect.getEffect());
 		}
 		return any;
+	}
+
+	// As the game's equipment check: a new main-hand stack's modifiers replace the last one's.
+	@Override
+	public void tick() {
+		super.tick();
+		ItemStack held = getMainHandItem();
+		if (level().isClientSide() || ItemStack.isSameItemSameComponents(held, lastMainHand))
+			return;
+		lastMainHand.getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY).modifiers().forEach((attribute, modifier) -> getAttribute(attribute).removeModifier(modifier.id()));
+		held.getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY).modifiers().forEach((attribute, modifier) -> getAttribute(attribute).addTransientModifier(modifier));
+		lastMainHand = held.copy();
 	}
 
 	@Override

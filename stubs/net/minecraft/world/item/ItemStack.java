@@ -24,7 +24,7 @@ public final class ItemStack {
 	private int count, damage;
 
 	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; if (this.item != null) components.putAll(this.item.components); }
 	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public boolean is(Item other) { return getItem() == other; }
@@ -37,7 +37,7 @@ public final class ItemStack {
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.components.equals(b.components); }
 
-	public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+	public <T> T get(DataComponentType<T> type) { return isEmpty() ? null : (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<T> type, T fallback) { T value = get(type); return value == null ? fallback : value; }
 	public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
 	public <T> T remove(DataComponentType<T> type) { return (T) components.remove(type); }

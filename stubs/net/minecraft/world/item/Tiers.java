@@ -2,10 +2,12 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	IRON(250), NETHERITE(2031);
+	IRON(250, 2), NETHERITE(2031, 4);
 
 	private final int uses;
+	private final float damage;
 
-	Tiers(int uses) { this.uses = uses; }
+	Tiers(int uses, float damage) { this.uses = uses; this.damage = damage; }
 	@Override public int getUses() { return uses; }
+	@Override public float getAttackDamageBonus() { return damage; }
 }
