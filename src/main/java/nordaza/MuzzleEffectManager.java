@@ -56,6 +56,7 @@ public class MuzzleEffectManager {
 
                 // Right vector: rotate forward by 90°, horizontal plane
                 double horizLen = Math.sqrt(lookX * lookX + lookZ * lookZ);
+                if (horizLen < 0.0001) horizLen = 0.0001; // avoid divide by zero
                 double rightX = -lookZ / horizLen;
                 double rightZ = lookX / horizLen;
 

@@ -13,6 +13,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -89,9 +90,14 @@ class EffectsTest {
 	}
 
 	@Test
-	void lowHealthBandsGiveAttackSpeedAndDamage() {
+	void lowHealthBandsGiveTheGlaiveWielderAttackSpeedAndDamage() {
 		Game.start();
 		Shadeshowdown1Entity mob = mob();
+		mob.setHealth(4);
+		NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(mob));
+		assertNull(mob.getEffect(NordaZaModMobEffects.ATKSPD_5), "only the glaive's wielder");
+		mob.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(NordaZaModItems.BLODIUS_GLAIVE.get()));
+		Game.tick();
 		float[] health = {17, 16, 13, 10, 8, 4};
 		for (int band = -1; band < 5; band++) {
 			mob.setHealth(health[band + 1]);
@@ -99,8 +105,8 @@ class EffectsTest {
 			MobEffectInstance speed = mob.getEffect(NordaZaModMobEffects.ATKSPD_5), damage = mob.getEffect(NordaZaModMobEffects.DMGUP);
 			assertEquals(band, speed == null ? -1 : speed.getAmplifier());
 			assertEquals(band, damage == null ? -1 : damage.getAmplifier());
-			assertEquals(4 * (1 + 0.5 * (band + 1)), mob.getAttributeValue(Attributes.ATTACK_SPEED), 1e-9);
-			assertEquals(3 * (1 + 0.15 * (band + 1)), mob.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
+			assertEquals((4 - 2.4) * (1 + 0.5 * (band + 1)), mob.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6);
+			assertEquals((3 + 7) * (1 + 0.15 * (band + 1)), mob.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
 			Game.tick();
 		}
 	}

@@ -11,6 +11,7 @@ import nordaza.entity.MysticshootEntity;
 import nordaza.entity.Shadeshowdown1Entity;
 import nordaza.entity.ShootRevolverEntity;
 import nordaza.init.*;
+import nordaza.procedures.CoinrainProjectileHitsBlockProcedure;
 import nordaza.procedures.MysticshootProjectileHitsLivingEntityProcedure;
 
 import net.minecraft.client.Minecraft;
@@ -206,5 +207,8 @@ class GunsTest {
 		Game.tick(10);
 		assertEquals(List.of(), all(CoinrainEntity.class));
 		assertTrue(all(ItemEntity.class).stream().anyMatch(e -> e.getItem().is(NordaZaModItems.COIN.get())));
+		CoinrainEntity coin = new CoinrainEntity(NordaZaModEntities.COINRAIN.get(), Game.player, Game.level);
+		CoinrainProjectileHitsBlockProcedure.execute(Game.level, 0, 1, 1, coin);
+		assertTrue(coin.isRemoved(), "the coin gives way to the dropped one");
 	}
 }

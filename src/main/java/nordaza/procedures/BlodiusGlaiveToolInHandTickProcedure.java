@@ -1,5 +1,6 @@
 package nordaza.procedures;
 
+import nordaza.init.NordaZaModItems;
 import nordaza.init.NordaZaModMobEffects;
 
 import javax.annotation.Nullable;
@@ -13,15 +14,16 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 /**
- * Subscribed to the pre-tick event, so this runs for every entity on every tick, before its own
- * update.
+ * Subscribed to the pre-tick event, so this runs on every tick, before its own update, for each
+ * entity that holds the Blodius glaive in its main hand.
  */
 @EventBusSubscriber
 public class BlodiusGlaiveToolInHandTickProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(EntityTickEvent.Pre event) {
 		// Ticks do not expose an Event-only path here; both entry points share the same logic.
-		execute(event, event.getEntity());
+		if (event.getEntity() instanceof LivingEntity _livEnt && _livEnt.getMainHandItem().getItem() == NordaZaModItems.BLODIUS_GLAIVE.get())
+			execute(event, event.getEntity());
 	}
 
 	public static void execute(Entity entity) {

@@ -24,7 +24,7 @@ public class CoinrainProjectileHitsBlockProcedure {
 			entityToSpawn.setPickUpDelay(10);
 			_level.addFreshEntity(entityToSpawn);
 		}
-		if (entity == (entity instanceof AbstractArrow _entity ? _entity.getOwner() : null)) {
+		if (entity instanceof AbstractArrow) {
 			if (!entity.level().isClientSide())
 				entity.discard();
 		}
