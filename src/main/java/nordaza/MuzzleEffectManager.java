@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Server-side list of short particle bursts that follow an entity. tick() must be called once per
@@ -43,9 +42,7 @@ public class MuzzleEffectManager {
 
             if (e.entity == null || e.entity.isRemoved()) return true;
 
-            Level entityLevel = e.entity.level();
-            if (entityLevel instanceof ServerLevel) {
-                ServerLevel level = (ServerLevel) entityLevel;
+            if (e.entity.level() instanceof ServerLevel level) {
 
                 // Base height above the entity's position
                 double steps = 1.5;

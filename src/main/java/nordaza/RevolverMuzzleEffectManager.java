@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Server-side bursts for the revolver muzzle. They follow the entity for 10 ticks and are advanced
@@ -41,9 +40,7 @@ public class RevolverMuzzleEffectManager {
 
             if (e.entity == null || e.entity.isRemoved()) return true;
 
-            Level entityLevel = e.entity.level();
-            if (entityLevel instanceof ServerLevel) {
-                ServerLevel level = (ServerLevel) entityLevel;
+            if (e.entity.level() instanceof ServerLevel level) {
 
                 // Base height above the entity's position
                 double steps = 1.5;

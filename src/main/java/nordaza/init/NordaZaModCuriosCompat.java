@@ -6,7 +6,6 @@ import nordaza.procedures.FallenBulletEquippedProcedure;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -33,7 +32,7 @@ public class NordaZaModCuriosCompat {
 			public SoundInfo getEquipSound(SlotContext slotContext) {
 				// Builds a holder from the id and resolves it on each call; the id has no
 				// namespace, so it parses as "minecraft".
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_leather")).value(), 1,
 						1);
 			}

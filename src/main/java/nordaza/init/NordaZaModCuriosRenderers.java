@@ -4,7 +4,6 @@ import nordaza.client.renderer.BloodScarfasbaubleRenderer;
 import nordaza.client.renderer.FallenBulletRenderer;
 import nordaza.client.renderer.ScarfasbaubleRenderer;
 
-import net.minecraft.world.item.Item;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
@@ -17,8 +16,8 @@ public class NordaZaModCuriosRenderers {
 	public static void registerRenderers(final FMLClientSetupEvent event) {
 		// An item listed here but lacking a Curios capability is never worn, so its renderer never
 		// draws.
-		CuriosRendererRegistry.register((Item) NordaZaModItems.FALLEN_BULLETITEM.get(), FallenBulletRenderer::new);
-		CuriosRendererRegistry.register((Item) NordaZaModItems.SCARF.get(), ScarfasbaubleRenderer::new);
-		CuriosRendererRegistry.register((Item) NordaZaModItems.BLOODSOAKEDSCARF.get(), BloodScarfasbaubleRenderer::new);
+		CuriosRendererRegistry.register(NordaZaModItems.FALLEN_BULLETITEM.get(), FallenBulletRenderer::new);
+		CuriosRendererRegistry.register(NordaZaModItems.SCARF.get(), ScarfasbaubleRenderer::new);
+		CuriosRendererRegistry.register(NordaZaModItems.BLOODSOAKEDSCARF.get(), BloodScarfasbaubleRenderer::new);
 	}
 }

@@ -7,10 +7,8 @@ import nordaza.procedures.BloodSpiled_effect_visualProcedure;
 import java.util.Set;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -27,7 +25,7 @@ public class BleedMobEffect extends MobEffect {
 	public BleedMobEffect() {
 		super(MobEffectCategory.HARMFUL, -52429);
 		// The sound is looked up in the registry when the effect is constructed.
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:bleedsound")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:bleedsound")));
 		// −30% total speed per level: ×0.7 at level I, ×0.4 at level II.
 		addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("furious_n_grogeous", "effect.bleed_0"), -0.3,
 				AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
@@ -35,7 +33,7 @@ public class BleedMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		return (SimpleParticleType) NordaZaModParticleTypes.BLEEDPAR_1.get();
+		return NordaZaModParticleTypes.BLEEDPAR_1.get();
 	}
 
 	@Override

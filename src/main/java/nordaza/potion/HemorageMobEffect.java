@@ -3,10 +3,8 @@ package nordaza.potion;
 import nordaza.init.NordaZaModParticleTypes;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,7 +17,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class HemorageMobEffect extends MobEffect {
 	public HemorageMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -3407821);
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.blaze.ambient")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.blaze.ambient")));
 		// Adds 50% of total max health per level: ×1.5 at level I, ×2.0 at level II.
 		addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("furious_n_grogeous", "effect.hemorage_0"), 0.5,
 				AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
@@ -34,6 +32,6 @@ public class HemorageMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		return (SimpleParticleType) NordaZaModParticleTypes.HEMORAGEFRENZYPAR.get();
+		return NordaZaModParticleTypes.HEMORAGEFRENZYPAR.get();
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -21,7 +20,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class ShatteredMobEffect extends MobEffect {
 	public ShatteredMobEffect() {
 		super(MobEffectCategory.HARMFUL, -39169);
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:shatter")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:shatter")));
 		// Flat −2 armor toughness per level (amount × (amplifier + 1)).
 		addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("furious_n_grogeous", "effect.shattered_0"), -2.0,
 				AttributeModifier.Operation.ADD_VALUE);

@@ -4,7 +4,6 @@ import nordaza.procedures.StunEffectProcedure;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class StunMobEffect extends MobEffect {
 	public StunMobEffect() {
 		super(MobEffectCategory.HARMFUL, -10027009);
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.splash_potion.break")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.splash_potion.break")));
 		// −100 per level pushes each attribute far below zero; these attributes clamp at their
 		// minimum, which zeroes them.
 		addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("furious_n_grogeous", "effect.stun_0"), -100.0,

@@ -8,7 +8,6 @@ import nordaza.init.NordaZaModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -78,7 +77,7 @@ public class ArcherGunEntitySwingsItemProcedure {
 			tag.putLong("ArcherGunShotTime", player.level().getGameTime());
 		});
 
-		ShootRevolverEntity.shoot(serverLevel, player, player.getRandom(), 10.0F, (double) 0.2F, 0);
+		ShootRevolverEntity.shoot(serverLevel, player, player.getRandom(), 10.0F, 0.2F, 0);
 
 
 		// Set only after the shot, so a shot cut short by an early return never starts recovery.
@@ -91,17 +90,17 @@ public class ArcherGunEntitySwingsItemProcedure {
 			double targetZ = player.getZ() + l.z;
 
 			/* ===================== MUZZLE PARTICLES ===================== */
-			serverLevel.sendParticles((SimpleParticleType) NordaZaModParticleTypes.SCORCHED_SMOKE_1.get(),
+			serverLevel.sendParticles(NordaZaModParticleTypes.SCORCHED_SMOKE_1.get(),
 						targetX,
 						targetY,
 						targetZ,
 						5, 0, 0, 0, 0.2);
-			serverLevel.sendParticles((SimpleParticleType) NordaZaModParticleTypes.SCORCHED_DENSE.get(),
+			serverLevel.sendParticles(NordaZaModParticleTypes.SCORCHED_DENSE.get(),
 						targetX,
 						targetY,
 						targetZ,
 						5, 0, 0, 0, 0.2);
-			serverLevel.sendParticles((SimpleParticleType) NordaZaModParticleTypes.SCORCHED_PAR_1.get(),
+			serverLevel.sendParticles(NordaZaModParticleTypes.SCORCHED_PAR_1.get(),
 						targetX,
 						targetY,
 						targetZ,

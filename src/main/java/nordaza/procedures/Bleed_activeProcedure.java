@@ -2,7 +2,6 @@ package nordaza.procedures;
 
 import nordaza.init.NordaZaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -20,13 +19,13 @@ public class Bleed_activeProcedure {
 		// damage lands on every 21st call. A negative value matches neither branch and stays put.
 		if (entity.getPersistentData().getDouble("Bleed") == 0) {
 			entity.getPersistentData().putDouble("Bleed", 20);
-			entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("furious_n_grogeous:bleedin")))), (float) 2);
+			entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("furious_n_grogeous:bleedin")))), 2);
 		} else if (entity.getPersistentData().getDouble("Bleed") > 0) {
 			entity.getPersistentData().putDouble("Bleed", entity.getPersistentData().getDouble("Bleed") - 1);
 			// Non-living entities read as -1 health, so they get no particles.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 0) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.BLEEDPAR_1.get()), entity.getX(), entity.getY() + 1, entity.getZ(), 3, 0.2, 0.35, 0.2, 0);
+					_level.sendParticles(NordaZaModParticleTypes.BLEEDPAR_1.get(), entity.getX(), entity.getY() + 1, entity.getZ(), 3, 0.2, 0.35, 0.2, 0);
 			}
 		}
 	}

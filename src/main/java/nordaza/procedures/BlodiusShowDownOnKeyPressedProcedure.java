@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,7 +26,7 @@ public class BlodiusShowDownOnKeyPressedProcedure {
 				Entity entityToSpawn = NordaZaModEntities.SHADE_INTRO.get().spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null)
 					entityToSpawn.setYRot(entity.getYRot());
-				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:slash-intro")), SoundSource.PLAYERS, 1, 1);
+				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("furious_n_grogeous:slash-intro")), SoundSource.PLAYERS, 1, 1);
 				entity.getPersistentData().putDouble("Blodius-IntroCD", 100);
 			}
 		}

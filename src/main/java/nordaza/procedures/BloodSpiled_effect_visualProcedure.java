@@ -2,7 +2,6 @@ package nordaza.procedures;
 
 import nordaza.init.NordaZaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,10 +13,10 @@ public class BloodSpiled_effect_visualProcedure {
 		// One burst of the three splash types at the entity's mid-height.
 		double Yoffset = entity.getY() + entity.getBbHeight() / 2.0;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.BLEED_PAR_SPLASH_1.get()), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
+			_level.sendParticles(NordaZaModParticleTypes.BLEED_PAR_SPLASH_1.get(), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.BLEED_PAR_SPLASH_2.get()), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
+			_level.sendParticles(NordaZaModParticleTypes.BLEED_PAR_SPLASH_2.get(), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.BLEED_PAR_SPLASH_3.get()), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
+			_level.sendParticles(NordaZaModParticleTypes.BLEED_PAR_SPLASH_3.get(), entity.getX(), Yoffset, entity.getZ(), 6, 0.2, 0.2, 0.2, 0.3);
 	}
 }

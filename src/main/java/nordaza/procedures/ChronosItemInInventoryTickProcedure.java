@@ -101,7 +101,7 @@ public class ChronosItemInInventoryTickProcedure {
 			// the main hand, not an equal copy.
 			if (hand == itemstack && ((Supplier<Boolean>) () -> {
 				GunMaker.GunUtils mg2 = null;
-				return (boolean) GunMaker.GunUtils.isGun(itemstack);
+				return GunMaker.GunUtils.isGun(itemstack);
 			}).get()) {
 
 				// All four conditions are required: ammo left, cooldown over, button held, and no
@@ -125,7 +125,7 @@ public class ChronosItemInInventoryTickProcedure {
 								_entityToSpawn.setPos(shooter.getX(), shooter.getEyeY() - 0.25, shooter.getZ());
 								// The shot travels at speed 10 along the look direction. Spread is
 								// the fixed 1 passed to act plus the decayed inaccuracy.
-								_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, (float) 10.0F,
+								_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, 10.0F,
 										(float) (spread + final_acc_inaccuracy));
 								projectileLevel.addFreshEntity(_entityToSpawn);
 								MuzzleEffectManager.startEffect(shooter);
@@ -205,7 +205,7 @@ public class ChronosItemInInventoryTickProcedure {
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, false);
 			if (hand == itemstack && ((Supplier<Boolean>) () -> {
 				GunMaker.GunUtils mg2 = null;
-				return (boolean) GunMaker.GunUtils.isGun(itemstack);
+				return GunMaker.GunUtils.isGun(itemstack);
 			}).get()) {
 
 				if (current_ammo > 0 && recovery_time <= 0 && should_shoot && !has_shooted) {
@@ -225,7 +225,7 @@ public class ChronosItemInInventoryTickProcedure {
 												ChronosItemInInventoryTickProcedure.createArrowWeaponItemStack(projectileLevel, 0, (byte) 8)),
 												entity, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(shooter.getX(), shooter.getEyeY() - 0.25, shooter.getZ());
-								_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, (float) 10.0F,
+								_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, 10.0F,
 										(float) (spread + final_acc_inaccuracy));
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}

@@ -10,11 +10,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -75,7 +73,7 @@ public class CoinrainHitscanProcedure {
 		if (entity.getPersistentData().getBoolean("sound")) {
 			// Spawn particles
 			if (world instanceof ServerLevel _level) {
-				_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.COINBREAK.get()), entity.getX(), entity.getY(), entity.getZ(),
+				_level.sendParticles(NordaZaModParticleTypes.COINBREAK.get(), entity.getX(), entity.getY(), entity.getZ(),
 						6, 0, 0, 0, -0.1);
 			}
 			// The server broadcasts the sound with no excluded player, while the client plays it
@@ -300,7 +298,7 @@ public class CoinrainHitscanProcedure {
 		// dividing by zero.
 		for (int index0 = 0; index0 < (int) (dist * 20); index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICPARTICLELONGER.get()),
+				_level.sendParticles(NordaZaModParticleTypes.MYSTICPARTICLELONGER.get(),
 						from.getX() + trackX * grow, from.getY() + from.getBbHeight() * 0.75 + trackY * grow, from.getZ() + trackZ * grow, 1, 0, 0, 0, 0);
 			grow = grow + (1 / (dist * 20));
 		}

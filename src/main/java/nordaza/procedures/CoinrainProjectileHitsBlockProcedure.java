@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -20,7 +19,7 @@ public class CoinrainProjectileHitsBlockProcedure {
 		if (world instanceof ServerLevel _level) {
 			// Only a server level spawns the coin. The 10-tick pickup delay stops it being
 			// collected the tick it lands.
-			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) NordaZaModItems.COIN.get()));
+			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(NordaZaModItems.COIN.get()));
 			entityToSpawn.setPickUpDelay(10);
 			_level.addFreshEntity(entityToSpawn);
 		}

@@ -3,7 +3,6 @@ package nordaza.procedures;
 import nordaza.init.NordaZaModMobEffects;
 import nordaza.init.NordaZaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -22,17 +21,17 @@ public class MysticshootProjectileHitsLivingEntityProcedure {
 		if (entity instanceof LivingEntity _livingEntity)
 			_livingEntity.invulnerableTime = 0;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICGLINT.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 12, 1.5, 1.5, 1.5, 0.1);
+			_level.sendParticles(NordaZaModParticleTypes.MYSTICGLINT.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 12, 1.5, 1.5, 1.5, 0.1);
 		// Three rolls, each spawning dense and smoke bursts independently at 70% chance, so on
 		// average about 4 of 6 bursts appear.
 		for (int index0 = 0; index0 < 3; index0++) {
 			if (Math.random() < 0.7) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICDENSE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 8, 0, 0, 0, 0.2);
+					_level.sendParticles(NordaZaModParticleTypes.MYSTICDENSE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 8, 0, 0, 0, 0.2);
 			}
 			if (Math.random() < 0.7) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICSMOKE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 8, 0, 0, 0, 0.2);
+					_level.sendParticles(NordaZaModParticleTypes.MYSTICSMOKE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 8, 0, 0, 0, 0.2);
 			}
 		}
 		// The first hit gives amplifier 0 for 200 ticks. Hits two through ten raise it by one and

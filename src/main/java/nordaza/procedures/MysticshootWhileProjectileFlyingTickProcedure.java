@@ -9,7 +9,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -42,9 +41,9 @@ public class MysticshootWhileProjectileFlyingTickProcedure {
 			// ITime steps from -1 by 1/45, so the 45 particles fill the segment from position plus
 			// one tick of velocity back to position plus 1/45 of it. Afterwards ITime is about 0.
 			ITime = -1;
-			for (int index0 = 0; index0 < (int) 45; index0++) {
+			for (int index0 = 0; index0 < 45; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICPARTICLE.get()), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
+					_level.sendParticles(NordaZaModParticleTypes.MYSTICPARTICLE.get(), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
 							(entity.getZ() - entity.getDeltaMovement().z() * ITime), 1, 0, 0, 0, 0);
 				ITime = ITime + 1 / (double) 45;
 			}
@@ -53,9 +52,9 @@ public class MysticshootWhileProjectileFlyingTickProcedure {
 			if (Math.random() < 0.5) {
 				{
 					int _index = 0;
-					while (_index < (int) 3) {
+					while (_index < 3) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.MYSTICGLINT.get()), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
+							_level.sendParticles(NordaZaModParticleTypes.MYSTICGLINT.get(), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
 									(entity.getZ() - entity.getDeltaMovement().z() * ITime), 2, 0.5, 0.5, 0.5, 0);
 						_index++;
 					}
@@ -95,9 +94,9 @@ public class MysticshootWhileProjectileFlyingTickProcedure {
 			ITime = -1;
 			{
 				int _index = 0;
-				while (_index < (int) 3) {
+				while (_index < 3) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.AMMO_PARTICLE.get()), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
+						_level.sendParticles(NordaZaModParticleTypes.AMMO_PARTICLE.get(), (entity.getX() - entity.getDeltaMovement().x() * ITime), (entity.getY() - entity.getDeltaMovement().y() * ITime),
 								(entity.getZ() - entity.getDeltaMovement().z() * ITime), 1, 0, 0, 0, 0);
 					ITime = ITime + 0.3;
 					_index++;

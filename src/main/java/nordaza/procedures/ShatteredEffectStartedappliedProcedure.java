@@ -2,7 +2,6 @@ package nordaza.procedures;
 
 import nordaza.init.NordaZaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,6 +13,6 @@ public class ShatteredEffectStartedappliedProcedure {
 		// Placed at the entity's mid-height, like the shards that follow each tick.
 		double Yoffset = entity.getY() + entity.getBbHeight() / 2.0;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (NordaZaModParticleTypes.SHATTER_START.get()), entity.getX(), Yoffset, entity.getZ(), 1, 0, 0, 0, 0);
+			_level.sendParticles(NordaZaModParticleTypes.SHATTER_START.get(), entity.getX(), Yoffset, entity.getZ(), 1, 0, 0, 0, 0);
 	}
 }
