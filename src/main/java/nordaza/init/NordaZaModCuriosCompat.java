@@ -6,7 +6,6 @@ import nordaza.procedures.FallenBulletEquippedProcedure;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -39,20 +38,17 @@ public class NordaZaModCuriosCompat {
 
 			@Override
 			public void curioTick(SlotContext slotContext) {
-				Entity entity = slotContext.entity();
-				FallenBulletEquippedProcedure.execute(entity);
+				FallenBulletEquippedProcedure.execute(slotContext.entity());
 			}
 
 			@Override
 			public void onEquip(SlotContext slotContext, ItemStack prevStack) {
-				Entity entity = slotContext.entity();
-				FallenBulletBaubleIsEquippedProcedure.execute(entity);
+				FallenBulletBaubleIsEquippedProcedure.execute(slotContext.entity());
 			}
 
 			@Override
 			public void onUnequip(SlotContext slotContext, ItemStack newStack) {
-				Entity entity = slotContext.entity();
-				FallenBulletBaubleIsUnequippedProcedure.execute(entity);
+				FallenBulletBaubleIsUnequippedProcedure.execute(slotContext.entity());
 			}
 		}, NordaZaModItems.FALLEN_BULLETITEM.get());
 		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {

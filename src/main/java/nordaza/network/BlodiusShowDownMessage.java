@@ -53,9 +53,6 @@ public record BlodiusShowDownMessage(int eventType, int pressedms) implements Cu
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Does nothing if the chunk at the player's position is not loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

@@ -108,11 +108,7 @@ public class ArcherGunEntitySwingsItemProcedure {
 
 			/* ===================== BULLET SHELL ===================== */
 			{
-				double x = targetX;
-				double y = targetY;
-				double z = targetZ;
-
-				ItemEntity shell = new ItemEntity(serverLevel, x, y, z, new ItemStack(NordaZaModItems.FERROUS_SHELL.get()));
+				ItemEntity shell = new ItemEntity(serverLevel, targetX, targetY, targetZ, new ItemStack(NordaZaModItems.FERROUS_SHELL.get()));
 				shell.setDeltaMovement(0, 0.15D, 0);
 				// Pickup is blocked for 10 ticks so the shooter does not grab the shell as it
 				// spawns.

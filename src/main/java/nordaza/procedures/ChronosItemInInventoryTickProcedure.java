@@ -7,8 +7,6 @@ import nordaza.gun_maker.GunMaker;
 import nordaza.init.NordaZaModEntities;
 import nordaza.init.NordaZaModItems;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,39 +34,16 @@ public class ChronosItemInInventoryTickProcedure {
 	 * fire because the inventory check is false for them.
 	 */
 	public static void execute(Entity entity, ItemStack itemstack) {
-		boolean creative_reload = false;
-		boolean is_in_creative = false;
-		double shoot_cooldown = 0;
-		double reload_cooldown = 0;
-		double max_ammo = 0;
-		double shoot_heavy_cd = 0;
-		ItemStack magazine = ItemStack.EMPTY;
-		ItemStack magazine_reg = ItemStack.EMPTY;
 		if (entity == null)
 			return;
-		{
-			// These stacks serve only as item-type templates for the inventory search. Count and
-			// components don't matter, since the search compares item type only.
-			final ItemStack _setstack = new ItemStack(NordaZaModItems.MYSTICROUND.get()).copy();
-			magazine = _setstack;
-		}
-		{
-			final ItemStack _setstack = new ItemStack(NordaZaModItems.REVOLVER_ROUND.get()).copy();
-			magazine_reg = _setstack;
-		}
-		max_ammo = 1;
-		shoot_heavy_cd = 30;
+		// These stacks serve only as item-type templates for the inventory search. Count and
+		// components don't matter, since the search compares item type only.
+		ItemStack magazine = new ItemStack(NordaZaModItems.MYSTICROUND.get());
+		ItemStack magazine_reg = new ItemStack(NordaZaModItems.REVOLVER_ROUND.get());
 		if (hasEntityInInventory((entity), magazine)) {
-			{
-				// SHOULD_SHOOT is refreshed from the entity's MOUSE_LEFT value before it is read
-				// back below, so the fire check uses this call's input.
-				final Boolean _value = ((Supplier<Boolean>) () -> {
-					GunMaker.GunUtils mg = null;
-					return (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT);
-				}).get();
-				GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, _value);
-			}
-			GunMaker.GunUtils mg = null;
+			// SHOULD_SHOOT is refreshed from the entity's MOUSE_LEFT value before it is read
+			// back below, so the fire check uses this call's input.
+			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT));
 			int recovery_time = (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME);
 			boolean has_shooted = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED);
 			// Recovery counts down by one per call and stops at 0. A shot sets it to 15, so at
@@ -99,10 +74,7 @@ public class ChronosItemInInventoryTickProcedure {
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, false);
 			// This is a reference comparison, so it fires only when this exact stack is the one in
 			// the main hand, not an equal copy.
-			if (hand == itemstack && ((Supplier<Boolean>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return GunMaker.GunUtils.isGun(itemstack);
-			}).get()) {
+			if (hand == itemstack && GunMaker.GunUtils.isGun(itemstack)) {
 
 				// All four conditions are required: ammo left, cooldown over, button held, and no
 				// shot yet during this press.
@@ -140,10 +112,7 @@ public class ChronosItemInInventoryTickProcedure {
 						entity.setXRot((float) (entity.getXRot() - 0));
 					}
 
-					{
-						int _setval = current_ammo - 1;
-						current_ammo = _setval;
-					}
+					current_ammo = current_ammo - 1;
 
 					acc_inaccuracy = acc_inaccuracy + 0;
 					recovery_time = 15;
@@ -158,14 +127,7 @@ public class ChronosItemInInventoryTickProcedure {
 			// Guns whose MAX_AMMO_NUMBER is below 1 get one round back once RECOVERY_TIME, read
 			// after the write above, reaches 0. For example, a shot sets 15, and 15 calls later it
 			// is 0 and ammo returns to 1.
-			if (((Supplier<Integer>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.MAX_AMMO_NUMBER);
-			}).get() < 1 && ((Supplier<Integer>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME);
-			}).get() == 0) {
-				GunMaker.GunUtils mg1 = null;
+			if ((int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.MAX_AMMO_NUMBER) < 1 && (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME) == 0) {
 				GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, 1);
 			}
 		}
@@ -174,14 +136,7 @@ public class ChronosItemInInventoryTickProcedure {
 		// sees HAS_SHOOTED and RECOVERY_TIME as the first block wrote them, so at most one
 		// projectile spawns per call, and recovery is counted down once in each block.
 		if (hasEntityInInventory((entity), magazine_reg)) {
-			{
-				final Boolean _value = ((Supplier<Boolean>) () -> {
-					GunMaker.GunUtils mg = null;
-					return (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT);
-				}).get();
-				GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, _value);
-			}
-			GunMaker.GunUtils mg = null;
+			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT));
 			int recovery_time = (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME);
 			boolean has_shooted = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED);
 			if (recovery_time > 0) {
@@ -203,10 +158,7 @@ public class ChronosItemInInventoryTickProcedure {
 				GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED, has_shooted);
 			}
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, false);
-			if (hand == itemstack && ((Supplier<Boolean>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return GunMaker.GunUtils.isGun(itemstack);
-			}).get()) {
+			if (hand == itemstack && GunMaker.GunUtils.isGun(itemstack)) {
 
 				if (current_ammo > 0 && recovery_time <= 0 && should_shoot && !has_shooted) {
 					{
@@ -239,10 +191,7 @@ public class ChronosItemInInventoryTickProcedure {
 						entity.setXRot((float) (entity.getXRot() - 0));
 					}
 
-					{
-						int _setval = current_ammo - 1;
-						current_ammo = _setval;
-					}
+					current_ammo = current_ammo - 1;
 
 					acc_inaccuracy = acc_inaccuracy + 0;
 					recovery_time = 15;
@@ -252,14 +201,7 @@ public class ChronosItemInInventoryTickProcedure {
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.ACCUMULATED_INACCURACY, acc_inaccuracy);
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, current_ammo);
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOOTED_ROUNDS, shooted_ammo);
-			if (((Supplier<Integer>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.MAX_AMMO_NUMBER);
-			}).get() < 1 && ((Supplier<Integer>) () -> {
-				GunMaker.GunUtils mg2 = null;
-				return (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME);
-			}).get() == 0) {
-				GunMaker.GunUtils mg1 = null;
+			if ((int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.MAX_AMMO_NUMBER) < 1 && (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME) == 0) {
 				GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, 1);
 			}
 		}

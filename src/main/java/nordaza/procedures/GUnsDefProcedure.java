@@ -60,7 +60,6 @@ public class GUnsDefProcedure {
 		if (!itemDispName.contains(itemConfigName))
 			return;
 
-		GunMaker.GunUtils mg = null;
 		// MAX_AMMO_NUMBER is written into the stack each time its tooltip is built.
 		GunMaker.GunUtils.setValue(event.getItemStack(), GunMaker.GunUtils.MAX_AMMO_NUMBER, Integer.valueOf(MAX_AMMO_NUMBER));
 
@@ -96,7 +95,6 @@ public class GUnsDefProcedure {
 	 */
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
 		if (itemstack.getItem() == NordaZaModItems.CHRONOS.get()) {
-			GunMaker mg = null;
 			try {
 				Class<?> clazz = GUnsDefProcedure.class;
 				Field varName = clazz.getDeclaredField("ITEM_COLOR");
@@ -107,7 +105,6 @@ public class GUnsDefProcedure {
 			}
 		}
 		if (itemstack.getItem() == NordaZaModItems.ARCHER_GUN.get()) {
-			GunMaker mg = null;
 			try {
 				Class<?> clazz = GUnsDefProcedure.class;
 				Field varName = clazz.getDeclaredField("ITEM_COLOR");

@@ -44,12 +44,8 @@ public class MysticshootProjectileHitsLivingEntityProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(NordaZaModMobEffects.SCORCHED_MYSTIC) ? _livEnt.getEffect(NordaZaModMobEffects.SCORCHED_MYSTIC).getAmplifier() : 0) == 9) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.removeEffect(NordaZaModMobEffects.SCORCHED_MYSTIC);
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
-					{
-						MobEffectInstance _setval = new MobEffectInstance(NordaZaModMobEffects.SCORCHED_MYSTIC, 60, 9, false, false);
-						_entity.forceAddEffect(_setval, entity);
-					}
-				}
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.forceAddEffect(new MobEffectInstance(NordaZaModMobEffects.SCORCHED_MYSTIC, 60, 9, false, false), entity);
 			}
 		} else if (!(entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(NordaZaModMobEffects.SCORCHED_MYSTIC) : false)) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -13,7 +13,6 @@ public class Shade_SlashProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double tmp = 0;
 
 		// A ready Shade plays its execute intro and is removed 40 ticks later
 		if (entity instanceof ShadeEntity && entity.getPersistentData().getBoolean("Shade-ready")) {

@@ -15,9 +15,8 @@ public class ShatteredOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Yoffset = 0;
 		// Particles and the mark are placed at the entity's mid-height, not at its feet.
-		Yoffset = entity.getY() + entity.getBbHeight() / 2.0;
+		double Yoffset = entity.getY() + entity.getBbHeight() / 2.0;
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(NordaZaModParticleTypes.SHAT_1.get(), entity.getX(), Yoffset, entity.getZ(), 1, 0, 0, 0, 0.8);
 		if (world instanceof ServerLevel _level)
