@@ -39,7 +39,7 @@ public class ArcherGunEntitySwingsItemProcedure {
 			return;
 
 		ItemStack ammo = new ItemStack(NordaZaModItems.REVOLVER_ROUND.get());
-		if (!hasEntityInInventory(player, ammo))
+		if (!hasItemInInventory(player, ammo))
 			return;
 
 		// Removes exactly one matching round (limit 1), searching the crafting slots too. The
@@ -128,7 +128,7 @@ public class ArcherGunEntitySwingsItemProcedure {
 	/**
 	 * Matches by item only, ignoring count and components.
 	 */
-	private static boolean hasEntityInInventory(Player player, ItemStack itemstack) {
+	private static boolean hasItemInInventory(Player player, ItemStack itemstack) {
 		return player.getInventory().contains(stack -> !stack.isEmpty() && ItemStack.isSameItem(stack, itemstack));
 	}
 }

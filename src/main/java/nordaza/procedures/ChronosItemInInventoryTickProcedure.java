@@ -40,7 +40,7 @@ public class ChronosItemInInventoryTickProcedure {
 		// components don't matter, since the search compares item type only.
 		ItemStack magazine = new ItemStack(NordaZaModItems.MYSTICROUND.get());
 		ItemStack magazine_reg = new ItemStack(NordaZaModItems.REVOLVER_ROUND.get());
-		if (hasEntityInInventory((entity), magazine)) {
+		if (hasItemInInventory(entity, magazine)) {
 			// SHOULD_SHOOT is refreshed from the entity's MOUSE_LEFT value before it is read
 			// back below, so the fire check uses this call's input.
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT));
@@ -135,7 +135,7 @@ public class ChronosItemInInventoryTickProcedure {
 		// When both round items are carried, this block runs after the first in the same call. It
 		// sees HAS_SHOOTED and RECOVERY_TIME as the first block wrote them, so at most one
 		// projectile spawns per call, and recovery is counted down once in each block.
-		if (hasEntityInInventory((entity), magazine_reg)) {
+		if (hasItemInInventory(entity, magazine_reg)) {
 			GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT));
 			int recovery_time = (int) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME);
 			boolean has_shooted = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED);
@@ -211,7 +211,7 @@ public class ChronosItemInInventoryTickProcedure {
 	 * Only players have an inventory to search; any other entity gives false. Matching uses item
 	 * type only, ignoring count and components, and empty slots are skipped.
 	 */
-	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+	private static boolean hasItemInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player) {
 			return _player.getInventory().contains(stack -> !stack.isEmpty() && ItemStack.isSameItem(stack, itemstack));
 		}
