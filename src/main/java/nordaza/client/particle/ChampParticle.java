@@ -6,6 +6,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -52,7 +53,7 @@ public class ChampParticle extends TextureSheetParticle {
      * tick.
      */
     public int getLightColor(float partialTick) {
-        return 15728880;
+        return LightTexture.FULL_BRIGHT;
     }
 
     public ParticleRenderType getRenderType() {
