@@ -105,7 +105,7 @@ public class CoinrainHitscanProcedure {
 			if (targetEntity.getPersistentData().getBoolean("hit"))
 				continue;
 
-			// Check line of sight without storing persistent data
+			// Check line of sight
 			Vec3 start = self.getEyePosition();
 			Vec3 end = targetEntity.getEyePosition();
 			// Any block collider between the eye positions rejects the candidate; fluids don't
@@ -196,7 +196,7 @@ public class CoinrainHitscanProcedure {
 			if (!potentialTarget.isAlive())
 				continue;
 
-			// Check line of sight without storing persistent data
+			// Check line of sight
 			Vec3 start = source.getEyePosition();
 			Vec3 end = potentialTarget.getEyePosition();
 			HitResult hitResult = source.level().clip(new ClipContext(start, end, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, source));
